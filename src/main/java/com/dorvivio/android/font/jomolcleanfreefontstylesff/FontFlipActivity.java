@@ -142,6 +142,7 @@ AdView adView = (AdView)findViewById(R.id.adView);
 			return false;
 			}
           };  
+        findViewById(R.id.share).setOnTouchListener(listener);
 
         
     };

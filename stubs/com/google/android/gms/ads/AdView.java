@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK's banner view (an ad service, not rebuilt here): a plain view that
+// holds the ad slot and loads nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View
+{
+	public AdView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request)
+	{
+	}
+}
