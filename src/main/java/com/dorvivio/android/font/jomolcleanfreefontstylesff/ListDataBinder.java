@@ -14,34 +14,34 @@ import android.widget.TextView;
 public class ListDataBinder extends BaseAdapter 
 {
 
-	private String [] cnam,cn;
+	private String [] fileNames,labels;
 	LayoutInflater inflater;
 		private Context mContext;
 	/**
-	 * The two arrays are read by the same index: compname holds the asset file names, n holds the
-	 * labels, so n must be at least as long as compname.
+	 * The two arrays are read by the same index: fileNames holds the asset file names and labels
+	 * the text shown for each, so labels must be at least as long as fileNames.
 	 */
-	public ListDataBinder(Context c,String[] compname,String n[])
+	public ListDataBinder(Context c,String[] fileNames,String labels[])
 	{
 		inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		cnam= compname;
-		cn=n;
+		this.fileNames= fileNames;
+		this.labels=labels;
 		mContext=c;
 	}
 	
 	@Override
 	public int getCount() {
 		// The row count follows the file name array alone.
-		return cnam.length;
+		return fileNames.length;
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 	ViewHolder holder;
@@ -68,10 +68,10 @@ public class ListDataBinder extends BaseAdapter
 			 holder=(ViewHolder)vi.getTag();
 		
 			// A new Typeface is created from the asset on every bind, including for recycled rows.
-			Typeface  face=Typeface.createFromAsset(mContext.getAssets(),"fonts/"+cnam[position]);
+			Typeface  face=Typeface.createFromAsset(mContext.getAssets(),"fonts/"+fileNames[position]);
 			
 			holder.tv.setTypeface(face);
-			holder.tv.setText(""+cn[position]);
+			holder.tv.setText(labels[position]);
 		
 
 	return vi;

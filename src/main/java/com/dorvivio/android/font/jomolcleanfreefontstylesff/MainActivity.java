@@ -29,7 +29,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	LayoutInflater inflater;
 
 	Button button1, share1;
-	String cnam[], cname[];
+	String labels[], fileNames[];
 	View.OnTouchListener listener;
 	private InterstitialAd iad;
 	 private boolean isFinalized;
@@ -66,23 +66,22 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
     {
 			// Both arrays are filled by separate calls so that editing the labels does not change
 			// the file names.
-			cname= assetManager.list("fonts");
-			 cnam = assetManager.list("fonts");
+			fileNames= assetManager.list("fonts");
+			 labels = assetManager.list("fonts");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-    for(int i=0;i<cname.length;i++)
+    for(int i=0;i<fileNames.length;i++)
    {
-    	 cname[i]=cname[i].toString();
     // replaceAll takes a regex, so the "." matches any character; "arial.ttf" becomes "arial".
-    cnam[i]=cnam[i].replaceAll(".ttf", "")+"";
+    labels[i]=labels[i].replaceAll(".ttf", "");
    }
 		
 		inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 		ListView list = (ListView) findViewById(R.id.list);
 
-		list.setAdapter(new ListDataBinder(this, cname,cnam));
+		list.setAdapter(new ListDataBinder(this, fileNames,labels));
 
 		list.setOnItemClickListener(this);
 
@@ -107,7 +106,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	{
 		// The intent carries the full file name with extension, which FontFlipActivity appends to
 		// "fonts/".
-		String item = cname[position];
+		String item = fileNames[position];
 
 		Intent it = new Intent(MainActivity.this, FontFlipActivity.class);
 		it.putExtra("item", item);
