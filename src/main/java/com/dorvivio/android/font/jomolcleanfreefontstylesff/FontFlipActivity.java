@@ -81,7 +81,7 @@ iad = new InterstitialAd(this);
 iad.setAdUnitId(getString(R.string.fontinterstatial));
 AdRequest adRequest = new AdRequest.Builder().build();
 iad.loadAd(adRequest);
-AdView adView = (AdView)findViewById(R.id.adView);
+AdView adView = findViewById(R.id.adView);
  adView.loadAd(adRequest);
 
        fstyle= getIntent().getStringExtra("item");
@@ -96,12 +96,12 @@ AdView adView = (AdView)findViewById(R.id.adView);
          inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
          
         // Setting Reference for background LinearLayout
-        r1 = (LinearLayout) findViewById(R.id.background);
+        r1 = findViewById(R.id.background);
         
   
         //refrence for textview
-        font = (TextView) findViewById(R.id.tv);
-        scorl=(ScrollView) findViewById(R.id.scrollView1);
+        font = findViewById(R.id.tv);
+        scorl=findViewById(R.id.scrollView1);
         
          
         

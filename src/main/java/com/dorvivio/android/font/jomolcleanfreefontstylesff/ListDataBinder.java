@@ -59,7 +59,7 @@ public class ListDataBinder extends BaseAdapter
 				vi = inflater.inflate(R.layout.list_row, null);
 				
 				holder=new ViewHolder(); 
-				holder.tv=(TextView) vi.findViewById(R.id.tvCategory);
+				holder.tv=vi.findViewById(R.id.tvCategory);
 				
 				vi.setTag(holder);
 			}

@@ -79,7 +79,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		
 		inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		ListView list = (ListView) findViewById(R.id.list);
+		ListView list = findViewById(R.id.list);
 
 		list.setAdapter(new ListDataBinder(this, fileNames,labels));
 
@@ -128,7 +128,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		iad.setAdUnitId(getString(R.string.fontinterstatial));
 		AdRequest adRequest = new AdRequest.Builder().build();
 		iad.loadAd(adRequest);
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 	}
 

@@ -35,7 +35,7 @@ public class Moreapps extends Activity{
 
         setContentView(R.layout.leadbolt_app_wall);
 
-        WebView adWebView = (WebView) findViewById(R.id.adWebView);
+        WebView adWebView = findViewById(R.id.adWebView);
 
         adWebView.setWebViewClient(new WebViewClient()
         {

@@ -43,7 +43,7 @@ public class SplashScreenActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.spashscreenactivity);
-		TextView text1 = (TextView) findViewById(R.id.textView1);
+		TextView text1 = findViewById(R.id.textView1);
 
 		iad = new InterstitialAd(this);
 		iad.setAdUnitId(getString(R.string.fontinterstatial));
