@@ -42,11 +42,11 @@ PowerManager.WakeLock wl;
  private InterstitialAd iad;
  LayoutInflater inflater;
 private Typeface typeFace;
-LinearLayout r1;
-View.OnClickListener listners;
+LinearLayout background;
+View.OnClickListener clickListener;
 View.OnTouchListener listener;
 TextView font;
-ScrollView scorl;
+ScrollView scrollView;
 EditText ev;
  
 
@@ -96,12 +96,12 @@ AdView adView = findViewById(R.id.adView);
          inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
          
         // Setting Reference for background LinearLayout
-        r1 = findViewById(R.id.background);
+        background = findViewById(R.id.background);
         
   
         //refrence for textview
         font = findViewById(R.id.tv);
-        scorl=findViewById(R.id.scrollView1);
+        scrollView=findViewById(R.id.scrollView1);
         
          
         
@@ -149,8 +149,8 @@ AdView adView = findViewById(R.id.adView);
         
         
         @Override
-        public void onItemSelected(AdapterView<?> main, View arg1, int position,
-        		long Id) 
+        public void onItemSelected(AdapterView<?> parent, View view, int position,
+        		long id) 
         {
        
         // Falls back to a pangram only when the sample text is empty.
@@ -159,7 +159,7 @@ AdView adView = findViewById(R.id.adView);
         	 font.setText("the quick brown fox jumps over the lazy dog");
         }
         
-        	((TextView) main.getChildAt(0)).setTextColor(Color.WHITE);
+        	((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
         }
 
 		 
@@ -167,10 +167,10 @@ AdView adView = findViewById(R.id.adView);
 
 		
 		@Override
-		public void onNothingSelected(AdapterView<?> main) 
+		public void onNothingSelected(AdapterView<?> parent) 
 		{
 			
-			((TextView) main.getChildAt(0)).setTextColor(Color.WHITE);
+			((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
 		}
 
 
