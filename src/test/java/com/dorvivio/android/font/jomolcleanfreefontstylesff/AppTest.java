@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test a job of shared/jobs.md, through the app's own activities. */
+/** Tests of the app's screens, through its own activities. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest
 {
