@@ -92,7 +92,7 @@ public class Moreapps extends Activity{
 
         String url ="http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID";
         adWebView.getSettings().setJavaScriptEnabled(true);
-        // A scale of 1 sets the initial zoom to 1%, so the WebView's own default zoom is used.
+        // A scale of 1 asks for 1%, which the WebView raises to its smallest allowed zoom; 0 would be its default.
         adWebView.setInitialScale(1);
         adWebView.setBackgroundColor(Color.TRANSPARENT);
         adWebView.loadUrl(url);
